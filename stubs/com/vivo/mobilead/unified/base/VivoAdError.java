@@ -1,0 +1,21 @@
+package com.vivo.mobilead.unified.base;
+
+/** Stand-in for the vivo ad SDK: the error that unified ads and init report. */
+public class VivoAdError {
+    private final int code;
+    private final String msg;
+
+    public VivoAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return "VivoAdError{code=" + code + ", msg='" + msg + "'}";
+    }
+}
