@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -36,7 +37,7 @@ public class AppLauncher {
             boolean agree = !"decline".equals(System.getProperty("consent", "agree"));
             dialog.findViewById(agree ? R.id.true_ok : R.id.false_no).performClick();
         }
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Deque<Activity> started = new ArrayDeque<>();
         started.push(activity);
         MainActivity main = null;

@@ -88,6 +88,7 @@ public class MainActivityTest {
     public void rewardTellsTheGameTrueAfterAFullWatch() {
         main.showReward();
         idle();
+        assertEquals(1, ShadowLog.getLogsForTag("UnityPlayer").size());
         assertEquals("AdsManager.OnReward(true)", lastGameMessage());
     }
 

@@ -82,7 +82,6 @@ public class RewardAds extends Activity {
         @Override
         public void onVideoCompletion() {
             Log.v(TAG, "onVideoCompletion");
-            finsh1();
         }
 
         @Override

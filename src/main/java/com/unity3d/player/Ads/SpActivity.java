@@ -73,19 +73,8 @@ public class SpActivity extends Activity {
 
 
     public void getState() {
-        // The runnable runs on the UI thread, so the UI waits the full 3000 ms before the init
-        // message is queued.
-        this.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    Thread.sleep(3000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                handler.sendEmptyMessage(1);
-            }
-        });
+        // The init message is delivered after 3000 ms; the UI keeps running while it waits.
+        handler.sendEmptyMessageDelayed(1, 3000);
     }
 
     Handler handler = new Handler() {

@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class SpActivityTest {
 
@@ -43,7 +45,7 @@ public class SpActivityTest {
         dialog.findViewById(R.id.true_ok).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("123456", SPUtils.get(activity, "ac", ""));
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(logged("SDKInit", "suceess"));
         assertTrue(logged("MobclickAgent", "AUTO"));
         assertOpenedMain(activity);
