@@ -27,7 +27,7 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
  */
 public class SpActivity extends Activity {
 
-    @Override()
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.logo_layout);
@@ -45,9 +45,9 @@ public class SpActivity extends Activity {
             // leads to.
             handler.sendEmptyMessage(1);
         }
-        Button ok = (Button) view.findViewById(R.id.true_ok);
-        Button no = (Button) view.findViewById(R.id.false_no);
-        TextView ys = (TextView) view.findViewById(R.id.ys);
+        Button ok = view.findViewById(R.id.true_ok);
+        Button no = view.findViewById(R.id.false_no);
+        TextView ys = view.findViewById(R.id.ys);
         ys.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         ok.setOnClickListener(new View.OnClickListener() {
