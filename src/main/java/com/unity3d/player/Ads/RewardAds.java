@@ -63,7 +63,7 @@ public class RewardAds extends Activity {
         public void onAdFailed(String s) {
             Log.v(TAG, "onAdFailed" + s);
             Toast.makeText(context, "广告展示异常，请检查您的网络是否良好", Toast.LENGTH_LONG).show();
-            // Reports no reward without going through finsh1.
+            // Reports no reward without going through finishWithoutReward.
             MainActivity.isReward(false);
 
         }
@@ -100,7 +100,7 @@ public class RewardAds extends Activity {
         @Override
         public void onVideoError(String s) {
             Log.v(TAG, "onVideoError");
-            finsh1();
+            finishWithoutReward();
             Toast.makeText(context, "广告展示异常，请检查您的网络是否良好", Toast.LENGTH_LONG).show();
 
         }
@@ -115,13 +115,13 @@ public class RewardAds extends Activity {
         @Override
         public void onFrequency() {
             Log.v(TAG, "onFrequency");
-            finsh1();
+            finishWithoutReward();
         }
 
         @Override
         public void onNetError(String s) {
             Log.v(TAG, "onNetError");
-            finsh1();
+            finishWithoutReward();
         }
 
         @Override
@@ -131,8 +131,7 @@ public class RewardAds extends Activity {
     };
 
     public void requestVideoAd() {
-        String mPositionId =AdsId.RewardId;
-        VideoAdParams.Builder builder = new VideoAdParams.Builder(mPositionId);
+        VideoAdParams.Builder builder = new VideoAdParams.Builder(AdsId.RewardId);
         mVivoVideoAd = new VivoVideoAd(activity, builder.build(), mVideoAdListener);
         mVivoVideoAd.loadAd();
 
@@ -145,7 +144,7 @@ public class RewardAds extends Activity {
     }
 
     // Handles the message synchronously on the calling thread.
-    public void finsh1() {
+    public void finishWithoutReward() {
         // Because the queue is bypassed, this runs ahead of any pending show or close message.
         Message message = mHandler.obtainMessage();
         message.what = 300;
