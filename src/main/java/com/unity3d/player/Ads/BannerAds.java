@@ -20,12 +20,12 @@ public class BannerAds {
     private BannerAdParams adParams;
     private IAdListener adListener;
     private int refreshInterval = 15;
-    public FrameLayout mLinearLayout;
+    public FrameLayout mFrameLayout;
     Activity activity;
     VivoBannerAd vivoBannerAd;
 
     public BannerAds(Activity activity, FrameLayout layout) {
-        mLinearLayout = layout;
+        mFrameLayout = layout;
         this.activity = activity;
         adListener = new IAdListener() {
             @Override
@@ -56,10 +56,11 @@ public class BannerAds {
                 Log.d(TAG, "onAdClosed: Bottom");
             }
         };
-        // initParams must run before loadTopAd, which passes adParams into the banner constructor.
+        // initParams must run before loadBannerAd, which passes adParams into the banner
+        // constructor.
         initParams();
 
-        loadTopAd();
+        loadBannerAd();
     }
 
     private void initParams() {
@@ -70,7 +71,7 @@ public class BannerAds {
         adParams = builder.build();
     }
 
-    private void loadTopAd() {
+    private void loadBannerAd() {
         // Releases any previous banner before the reference is replaced.
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
@@ -79,7 +80,7 @@ public class BannerAds {
         View adView = vivoBannerAd.getAdView();
         // When no view is returned, nothing is added and the container is left as it was.
         if (adView != null) {
-            mLinearLayout.addView(adView);
+            mFrameLayout.addView(adView);
         }
     }
 

@@ -14,21 +14,21 @@ import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAdListener;
 public class IconActivity extends Activity {
 
     String posId = AdsId.IconId;
-    UnifiedVivoFloatIconAd unifiedVivoFloaticonAd;
+    UnifiedVivoFloatIconAd unifiedVivoFloatIconAd;
     Activity activity;
     AdParams adParams;
 
     public IconActivity(Activity activity) {
         this.activity = activity;
         adParams = new AdParams.Builder(posId).build();
-        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, adParams, floaticonListener);
-        // Field initializers run before the constructor body, so floaticonListener is already set
+        unifiedVivoFloatIconAd = new UnifiedVivoFloatIconAd(activity, adParams, floatIconListener);
+        // Field initializers run before the constructor body, so floatIconListener is already set
         // even though it is declared below.
-        unifiedVivoFloaticonAd.loadAd();
+        unifiedVivoFloatIconAd.loadAd();
     }
 
 
-    private UnifiedVivoFloatIconAdListener floaticonListener = new UnifiedVivoFloatIconAdListener() {
+    private UnifiedVivoFloatIconAdListener floatIconListener = new UnifiedVivoFloatIconAdListener() {
         @Override
         public void onAdShow() {
             Log.v("DDD", "onAdShow");
@@ -43,7 +43,7 @@ public class IconActivity extends Activity {
         public void onAdReady() {
             Log.v("DDD", "onAdReady");
             // Shows on the activity passed in, not on this instance.
-            unifiedVivoFloaticonAd.showAd(activity);
+            unifiedVivoFloatIconAd.showAd(activity);
 
         }
 
@@ -61,8 +61,8 @@ public class IconActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (unifiedVivoFloaticonAd != null) {
-            unifiedVivoFloaticonAd.destroy();
+        if (unifiedVivoFloatIconAd != null) {
+            unifiedVivoFloatIconAd.destroy();
         }
 
     }
