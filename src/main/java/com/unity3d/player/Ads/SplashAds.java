@@ -74,8 +74,7 @@ public class SplashAds extends Activity {
     };
 
     private void initLandscapeParams() {
-        String splashPosId = AdsId.SpId;
-        SplashAdParams.Builder builder = new SplashAdParams.Builder(splashPosId);
+        SplashAdParams.Builder builder = new SplashAdParams.Builder(AdsId.SpId);
         // Fetch timeout is 3000 ms, that is 3 seconds.
         builder.setFetchTimeout(3000);
         builder.setAppTitle("开心起点");
